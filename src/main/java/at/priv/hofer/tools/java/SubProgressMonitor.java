@@ -53,10 +53,7 @@ public class SubProgressMonitor implements IProgressMonitor
 	@Override
 	public void setTaskName(String name)
 	{
-		if (this.base instanceof SubProgressMonitor)
-		{
-			this.base.setTaskName(name, 0);
-		}
+		this.base.setTaskName(name, 0);
 	}
 
 	@Override

@@ -55,10 +55,10 @@ public class SubProgressMonitorTest
 		IProgressMonitor sub = new SubProgressMonitor(this.base, 500);
 		sub.setTaskName("a", 0);
 		sub.setTaskName("b", 1);
-		sub.setTaskName("skipped");
+		sub.setTaskName("d");
 		new SubProgressMonitor(sub, 500).setTaskName("c");
 		sub.worked();
-		assertEquals("\n  [a]\n    [b]\n  [c]|", printed.toString());
+		assertEquals("\n  [a]\n    [b]\n[d]\n  [c]|", printed.toString());
 	}
 
 	@Test
