@@ -7,7 +7,7 @@ public class CmdLineProgressMonitor implements IProgressMonitor
 	/**
 	 * Index of the next spinner character, cycling through 0, 1 and 2.
 	 */
-	private int c = 0;
+	private int spinnerIndex = 0;
 	
 	@Override
 	public boolean isCanceled()
@@ -71,19 +71,19 @@ public class CmdLineProgressMonitor implements IProgressMonitor
 	@Override
 	public void worked()
 	{
-		if (this.c == 0)
+		if (this.spinnerIndex == 0)
 		{
 			System.out.print("|");
 		}
-		else if (this.c == 1)
+		else if (this.spinnerIndex == 1)
 		{
 			System.out.print("/");
 		}
-		else if (this.c == 2)
+		else if (this.spinnerIndex == 2)
 		{
 			System.out.print("\\");
 		}
 
-		c = (c + 1) % 3;
+		spinnerIndex = (spinnerIndex + 1) % 3;
 	}
 }
