@@ -13,13 +13,23 @@ public class CmdLineProgressMonitorTest
 {
 	static final PrintStream OUT = System.out;
 	static final String DONE = "[DONE]" + System.lineSeparator();
-	private ByteArrayOutputStream printed = new ByteArrayOutputStream();
+	private ByteArrayOutputStream printed;
 	private CmdLineProgressMonitor monitor = new CmdLineProgressMonitor();
 
-	@Before
-	public void capture()
+	/**
+	 * Sends System.out into the returned buffer until it is set back to OUT.
+	 */
+	static ByteArrayOutputStream capture()
 	{
-		System.setOut(new PrintStream(this.printed, true));
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		return printed;
+	}
+
+	@Before
+	public void captureOut()
+	{
+		this.printed = capture();
 	}
 
 	@After

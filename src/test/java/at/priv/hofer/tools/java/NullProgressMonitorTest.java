@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 
 import org.junit.Test;
 
@@ -13,8 +12,7 @@ public class NullProgressMonitorTest
 	@Test
 	public void printsAndCountsNothingButKeepsCancel()
 	{
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
+		ByteArrayOutputStream printed = CmdLineProgressMonitorTest.capture();
 		IProgressMonitor monitor = new NullProgressMonitor();
 		try
 		{

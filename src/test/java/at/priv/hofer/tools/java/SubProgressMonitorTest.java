@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,8 +49,7 @@ public class SubProgressMonitorTest
 	@Test
 	public void passesNamesAndWorkToBase()
 	{
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
+		ByteArrayOutputStream printed = CmdLineProgressMonitorTest.capture();
 		IProgressMonitor sub = new SubProgressMonitor(this.base, 500);
 		sub.setTaskName("a", 0);
 		sub.setTaskName("b", 1);
